@@ -1,0 +1,7 @@
+package clone.java.security;
+
+/**
+ * A private key, for signing.
+ */
+public interface PrivateKey {
+}

@@ -1,0 +1,7 @@
+package clone.java.security;
+
+/**
+ * A public key, for verification.
+ */
+public interface PublicKey {
+}
