@@ -85,7 +85,8 @@ public class SignedObject implements Serializable {
   		throws IOException, ClassNotFoundException {
 		// Each call reads content through a new stream and returns a newly deserialized object;
 		// the signature is not checked here.
-		ByteArrayInputStream bais = new ByteArrayInputStream(content);    	ObjectInputStream ois = new ObjectInputStream(bais);
+		ByteArrayInputStream bais = new ByteArrayInputStream(content);
+		ObjectInputStream ois = new ObjectInputStream(bais);
 		return ois.readObject();
 	}
 
